@@ -1,0 +1,6 @@
+package kr.go.belrorio.bsopenapp;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
