@@ -57,7 +57,7 @@ public class Info {
 		if(!isDebugLog)
 			return;
 				
-		String cname = Info.class.getClass().getSimpleName();
+		String cname = Info.class.getSimpleName();
 		
 		Log.d("[qa]"+cname,strLog);
 	}

@@ -70,4 +70,11 @@ public class PopupActivity extends Activity {
 	 	});
     }
      
+    @Override
+    protected void onDestroy() {
+        // Lets the screen sleep again and restores the lock screen once the popup is gone.
+        wl.release();
+        kl.reenableKeyguard();
+        super.onDestroy();
+    }
 }

@@ -13,16 +13,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopupActivityTest {
 
-	private PopupActivity start(Intent intent) {
-		return Robolectric.buildActivity(PopupActivity.class, intent).setup().get();
+	private ActivityController<PopupActivity> start(Intent intent) {
+		return Robolectric.buildActivity(PopupActivity.class, intent).setup();
 	}
 
-	private PopupActivity startWithMessage() {
+	private ActivityController<PopupActivity> startWithMessage() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopupActivity.class);
 		intent.putExtra("msg", "Pushed message");
 		return start(intent);
@@ -30,7 +31,7 @@ public class PopupActivityTest {
 
 	@Test
 	public void showsPushedMessageOverLockScreen() {
-		PopupActivity popup = startWithMessage();
+		PopupActivity popup = startWithMessage().get();
 
 		assertEquals("Pushed message", ((TextView)popup.findViewById(R.id.message)).getText().toString());
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
@@ -40,13 +41,18 @@ public class PopupActivityTest {
 
 	@Test
 	public void confirmStartsMainActivityAndFinishes() {
-		PopupActivity popup = startWithMessage();
+		ActivityController<PopupActivity> controller = startWithMessage();
+		PopupActivity popup = controller.get();
 
 		popup.findViewById(R.id.confirm).performClick();
 
 		Intent started = shadowOf(popup).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(popup.isFinishing());
+
+		controller.destroy();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertTrue(shadowOf(popup.kl).isEnabled());
 	}
 
 	@Test(expected = NullPointerException.class)
