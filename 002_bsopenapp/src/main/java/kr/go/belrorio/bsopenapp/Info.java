@@ -26,10 +26,8 @@ public class Info {
   	 * Valid indexes are 0 to 3; any other index throws ArrayIndexOutOfBoundsException.
   	 */
   	public static String getURL(int index){
-    	String rtnVal = "";
-    	    	    	         
-        rtnVal = URL[index];
-        rtnVal = "http://opendata.belrorio.go.kr/smvcex/" + rtnVal;
+        String rtnVal = URL[index];
+        rtnVal = URL_LOCAL + rtnVal;
         Log.i("dev",rtnVal);
         
         
