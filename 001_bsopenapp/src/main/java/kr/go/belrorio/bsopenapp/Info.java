@@ -25,12 +25,12 @@ public class Info
 
 	public static void showLog(Context context)
 	{
-		String tagName = context.getClass().getName();
+		context.getClass().getName();
 	}
 
 	public static void showLog(Context context, String msg)
 	{
-		String tagName = context.getClass().getSimpleName();
+		context.getClass().getSimpleName();
 	}
 
 	public static void showLog(String msg)

@@ -57,8 +57,8 @@ public class PopupActivity extends Activity
 			{
 				// Confirming opens MainActivity, then closes this popup.
 				Intent intent = new Intent(PopupActivity.this, MainActivity.class);
-				PopupActivity.this.startActivityForResult(intent, 0);
-				PopupActivity.this.finish();
+				startActivityForResult(intent, 0);
+				finish();
 			}
 		});
 	}
